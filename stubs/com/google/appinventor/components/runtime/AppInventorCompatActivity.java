@@ -1,0 +1,14 @@
+// Stand-in for App Inventor's component runtime: AppInventorCompatActivity, the activity under
+// every screen.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+
+public class AppInventorCompatActivity extends Activity {
+    private static boolean classicMode;
+
+    /** A screen compiled in the classic theme says so before it starts. */
+    public static void setClassicModeFromYail(boolean classic) {
+        classicMode = classic;
+    }
+}

@@ -1,0 +1,88 @@
+// Stand-in for App Inventor's component runtime (not served by any registry here): Form, the
+// screen, a vertical layout that holds its components.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import java.lang.reflect.InvocationTargetException;
+
+public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
+    private static Form activeForm;
+    private LinearLayout layout;
+    private String appName;
+    private boolean showListsAsJson;
+    private String sizing;
+
+    /** The screen most recently created. */
+    public static Form getActiveForm() {
+        return activeForm;
+    }
+
+    /** Makes this the active form, shows its empty layout, then builds the screen in it. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activeForm = this;
+        layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        setContentView(layout);
+        $define();
+    }
+
+    public abstract void $define();
+
+    @Override
+    public Form $form() {
+        return this;
+    }
+
+    @Override
+    public void $add(View view) {
+        layout.addView(view);
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return this;
+    }
+
+    /** Runs the component's Initialize method, where it has one. */
+    public void callInitialize(Object component) throws Throwable {
+        try {
+            component.getClass().getMethod("Initialize").invoke(component);
+        } catch (NoSuchMethodException e) {
+            // Nothing to initialise.
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+
+    /** Raises this screen's PermissionDenied event; with no handler for it, tells the user. */
+    public void PermissionDenied(Component component, String functionName, String permissionName) {
+        if (!EventDispatcher.dispatchEvent(this, "PermissionDenied", component, functionName, permissionName)) {
+            new AlertDialog.Builder(this)
+                    .setTitle("Permission Denied")
+                    .setMessage("Permission " + permissionName + " is needed by " + functionName + " but was not granted.")
+                    .setPositiveButton("OK", null)
+                    .show();
+        }
+    }
+
+    public void AppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void ShowListsAsJson(boolean showListsAsJson) {
+        this.showListsAsJson = showListsAsJson;
+    }
+
+    public void Sizing(String sizing) {
+        this.sizing = sizing;
+    }
+
+    public void Title(String title) {
+        setTitle(title);
+    }
+}
