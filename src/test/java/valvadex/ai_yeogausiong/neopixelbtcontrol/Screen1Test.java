@@ -109,11 +109,19 @@ public class Screen1Test {
     }
 
     @Test
-    public void aColourSentBeforeAnyConnectionShowsTheErrorAndEndApplicationClosesTheScreen() {
+    public void aFailedSendShowsItsErrorAndEndApplicationClosesTheScreen() throws IOException {
+        // Before any connection: SendText's YailRuntimeError, titled with its error type.
         screen.GREEN.getView().performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Not connected to a Bluetooth device.", shadowOf(alert).getMessage().toString());
         assertEquals("Bluetooth Error", shadowOf(alert).getTitle().toString());
+        // Over a lost connection: an IOException, which has no error type.
+        BluetoothDevice device = pair("00:11:22:33:44:55");
+        pick("00:11:22:33:44:55 LED strip");
+        shadowOf(device.createRfcommSocketToServiceRecord(SERIAL_PORT)).getOutputStreamSink().close();
+        screen.BLUE.getView().performClick();
+        alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
         alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
