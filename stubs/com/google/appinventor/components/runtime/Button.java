@@ -1,7 +1,6 @@
 // Stand-in for App Inventor's component runtime: Button, whose tap raises Click.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,7 +8,6 @@ import java.io.InputStream;
 public class Button extends TextComponent<android.widget.Button> {
     public Button(ComponentContainer container) {
         super(container, new android.widget.Button(container.$form()));
-        view.setTextColor(Color.BLACK);
         view.setOnClickListener(v -> click());
     }
 
