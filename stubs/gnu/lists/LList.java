@@ -42,7 +42,7 @@ public class LList extends AbstractList<Object> {
 
     @Override
     public Object get(int index) {
-        Object list = this;
+        Object list = index < 0 ? Empty : this;
         while (index-- > 0 && list instanceof Pair) {
             list = ((Pair) list).cdr;
         }

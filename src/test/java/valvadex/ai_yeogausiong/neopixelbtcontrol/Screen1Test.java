@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -39,17 +40,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Before
     public void launch() {
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     @Test
@@ -82,11 +86,18 @@ public class Screen1Test {
         BluetoothDevice device = pair("00:11:22:33:44:55");
         pick("00:11:22:33:44:55 LED strip");
         assertEquals("true", screen.ListPicker1.Selection());
+        // Turning the phone keeps the screen, and with it the connection.
+        Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        assertSame(screen, controller.configurationChange(landscape).get());
         for (Button button : new Button[] {screen.RED, screen.GREEN, screen.BLUE, screen.WHITE, screen.YELLOW,
                 screen.MAGENTA, screen.CYAN, screen.RAINBOW, screen.OFF}) {
             button.getView().performClick();
         }
         assertEquals("rgbwymcRo", sent(device));
+        // Leaving the screen ends the connection.
+        controller.pause().stop().destroy();
+        assertFalse(device.createRfcommSocketToServiceRecord(SERIAL_PORT).isConnected());
     }
 
     @Test
@@ -134,6 +145,8 @@ public class Screen1Test {
         Dialog alert = ShadowDialog.getShownDialogs().get(0);
         CharSequence message = shadowOf((AlertDialog) alert).getMessage();
         assertTrue(message.toString(), message.toString().contains("android.permission.BLUETOOTH_CONNECT"));
+        // The user is asked for it, so that the next tap can list the devices.
+        assertArrayEquals(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test

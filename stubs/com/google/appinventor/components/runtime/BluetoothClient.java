@@ -46,6 +46,7 @@ public class BluetoothClient {
             BluetoothSocket opened = adapter.getRemoteDevice(address).createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
             opened.connect();
             socket = opened;
+            form.closeOnDestroy.add(opened);
             return true;
         } catch (IOException e) {
             return false;
@@ -59,10 +60,14 @@ public class BluetoothClient {
         socket.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The device's adapter, once the app may use it: from Android 12 on, that takes BLUETOOTH_CONNECT. */
+    /**
+     * The device's adapter, once the app may use it: from Android 12 on, that takes BLUETOOTH_CONNECT,
+     * which the user is asked for while this call fails.
+     */
     private BluetoothAdapter adapter() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            form.requestPermissions(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, 0);
             throw new PermissionException(Manifest.permission.BLUETOOTH_CONNECT);
         }
         return form.getSystemService(BluetoothManager.class).getAdapter();

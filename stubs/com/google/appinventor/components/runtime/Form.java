@@ -6,7 +6,11 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import java.io.Closeable;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
@@ -14,6 +18,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private String appName;
     private boolean showListsAsJson;
     private String sizing;
+    // What the screen's components hold open, such as a Bluetooth link, to close with the screen.
+    final List<Closeable> closeOnDestroy = new ArrayList<>();
 
     /** The screen most recently created. */
     public static Form getActiveForm() {
@@ -32,6 +38,18 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     public abstract void $define();
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (Closeable resource : closeOnDestroy) {
+            try {
+                resource.close();
+            } catch (IOException e) {
+                // Already lost; nothing more to release.
+            }
+        }
+    }
 
     @Override
     public Form $form() {
