@@ -520,8 +520,7 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
         // The two environments are named "Screen1" and "Screen1-global-vars".
-        FString string$Mn = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(string$Mn != null ? string$Mn.toString() : null);
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = SYM_SCREEN1;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -1204,10 +1203,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        // The arithmetic is only a null test: ((isNull ? 1 : 0) + 1) & 1 is 1 when the environment
-        // exists and 0 when it is null. With a null environment or an unbound name, the default is
-        // returned and the environment is never read.
-        return ((((this.form$Mnenvironment == null ? 1 : 0) + 1) & 1) != 0 ? this.form$Mnenvironment.isBound(name) : false) ? this.form$Mnenvironment.get(name) : defaultValue;
+        // With a null environment or an unbound name, the default is returned and the environment
+        // is never read.
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
@@ -1287,7 +1285,7 @@ public class Screen1 extends Form implements Runnable {
                 // PermissionNeeded event from this screen itself. That one goes to the error alert
                 // instead, so a failing PermissionNeeded handler does not lead back into
                 // permission handling.
-                if (isDefaultScreen ? !IsEqual.apply(eventName, "PermissionNeeded") : !isDefaultScreen) {
+                if (!isDefaultScreen || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -1322,7 +1320,7 @@ public class Screen1 extends Form implements Runnable {
                 boolean isDefaultScreen = this == component;
                 // This uses the same permission rule as dispatchEvent, but the exceptions here are
                 // not reported back to the caller.
-                if (isDefaultScreen ? !IsEqual.apply(eventName, "PermissionNeeded") : !isDefaultScreen) {
+                if (!isDefaultScreen || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -1336,7 +1334,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     @Override
