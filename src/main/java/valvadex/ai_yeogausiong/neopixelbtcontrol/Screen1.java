@@ -1225,19 +1225,19 @@ public class Screen1 extends Form implements Runnable {
         this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
+    public void addToEvents(Object componentName, Object eventName) {
         // cons puts the newest entry first, so readers reverse this list wherever order matters.
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Each descriptor is (container, type, name, init thunk), and $define reads it by position
         // with car, cadr, caddr and cadddr. Changing the layout means changing every reader.
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valueThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -1360,10 +1360,10 @@ public class Screen1 extends Form implements Runnable {
             Object events = this.events$Mnto$Mnregister;
             while (events != LList.Empty) {
                 Pair pair = (Pair) events;
-                Object event$Mninfo = pair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
+                Object eventInfo = pair.getCar();
+                Object componentName = lists.car.apply1(eventInfo);
                 String componentNameText = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
                 events = pair.getCdr();
             }
@@ -1394,25 +1394,25 @@ public class Screen1 extends Form implements Runnable {
                 // proper list.
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
-                    Object component$Mninfo = pair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
+                    Object componentInfo = pair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
                     // The container is looked up by name in the form environment, so it must
                     // already be bound. That holds only if it was created earlier in this same
                     // loop, or if it is Screen1, bound just above. The queue order in run() keeps
                     // every arrangement ahead of the components placed inside it.
-                    Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
+                    Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // The component is built from its class name with the container as the only
                     // constructor argument, so each component class needs a constructor that takes
                     // its container.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // The field is found by its name, so each component symbol must match a public
                     // field of this class exactly, as the symbol RED matches the field RED.
                     // Renaming either side breaks this step and also the callInitialize pass
                     // below, which reads the same field back.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-                    addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+                    addToFormEnvironment((Symbol) componentName, component);
                     descriptors = pair.getCdr();
                 }
                 // Global variables are evaluated after the components exist but before any
@@ -1421,10 +1421,10 @@ public class Screen1 extends Form implements Runnable {
                 Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varValPairs != LList.Empty) {
                     Pair pair = (Pair) varValPairs;
-                    Object var$Mnval = pair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
-                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    Object varAndThunk = pair.getCar();
+                    Object var = lists.car.apply1(varAndThunk);
+                    Object valueThunk = lists.cadr.apply1(varAndThunk);
+                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valueThunk));
                     varValPairs = pair.getCdr();
                 }
                 // Property pass: the init thunks run only after every component exists, so a thunk
@@ -1434,11 +1434,11 @@ public class Screen1 extends Form implements Runnable {
                 descriptors = components;
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
-                    Object component$Mninfo = pair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object componentInfo = pair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                     descriptors = pair.getCdr();
                 }
@@ -1447,10 +1447,10 @@ public class Screen1 extends Form implements Runnable {
                 descriptors = components;
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
-                    Object component$Mninfo = pair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentInfo = pair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
                 return;
