@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public abstract class Language {
-    private static Language defaults;
-
+    /** Makes the language the default; Scheme is the only one here, so nothing is kept. */
     public static void setDefaults(Language language) {
-        defaults = language;
     }
 }

@@ -2,13 +2,8 @@
 // Screen1 and the stand-ins in stubs/ call.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** A procedure. Each call of a fixed count goes to applyN unless a subclass takes it itself. */
 public abstract class Procedure {
-    private final Map<Object, Object> properties = new HashMap<>();
-
     public abstract Object applyN(Object[] args) throws Throwable;
 
     public Object apply0() throws Throwable {
@@ -31,8 +26,7 @@ public abstract class Procedure {
         return applyN(new Object[] {arg1, arg2, arg3, arg4});
     }
 
-    /** Keeps a property of the procedure, such as where its source stands. */
+    /** Sets a property, such as its source's place; nothing here reads one, so none is kept. */
     public void setProperty(Object key, Object value) {
-        properties.put(key, value);
     }
 }

@@ -5,10 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-    private static boolean classicMode;
-
-    /** A screen compiled in the classic theme says so before it starts. */
+    /** A screen compiled in the classic theme says so before it starts; here there is one theme. */
     public static void setClassicModeFromYail(boolean classic) {
-        classicMode = classic;
     }
 }

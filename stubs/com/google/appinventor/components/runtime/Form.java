@@ -15,9 +15,6 @@ import java.util.List;
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
-    private String appName;
-    private boolean showListsAsJson;
-    private String sizing;
     // What the screen's components hold open, such as a Bluetooth link, to close with the screen.
     final List<Closeable> closeOnDestroy = new ArrayList<>();
 
@@ -88,16 +85,14 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         }
     }
 
+    /** Nothing here reads the app's name, list format or sizing, so these three keep nothing. */
     public void AppName(String appName) {
-        this.appName = appName;
     }
 
     public void ShowListsAsJson(boolean showListsAsJson) {
-        this.showListsAsJson = showListsAsJson;
     }
 
     public void Sizing(String sizing) {
-        this.sizing = sizing;
     }
 
     public void Title(String title) {
